@@ -1,0 +1,273 @@
+package com.valnezo.islam.app.do3a2_al_saba7_1_2021_text_sounds;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+
+import c.b.k.k;
+import c.i.f.b.m;
+import c.w.u;
+
+import com.google.android.gms.ads.AdView;
+
+import d.d.b.a.a.f_2;
+import d.e.a.e_2;
+import d.e.a.g_2;
+import d.e.a.h;
+
+import app.sura.MainAdLoadCallback;
+
+/**
+ * Home screen with ads, card views and handlers named in the layout's onClick attributes.
+ */
+public class MainActivity extends k {
+
+    public com.google.android.gms.ads.AdView mAdView;
+    public d.d.b.a.a.c0.a interstitialAd;
+    public ImageView iconView;
+    public CardView firstCard , secondCard , thirdCard , fourthCard;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+
+
+        // start inter ad
+        f_2 adRequest = new f_2(new f_2.a());
+
+        d.d.b.a.a.c0.a.a(this,getString(R.string.inter_id), adRequest,
+                new MainAdLoadCallback(this));
+
+
+        // start banner ad
+
+        u.C(this);
+
+
+        mAdView = new AdView(this);
+        mAdView.setAdUnitId(getString(R.string.banner_id));
+        // As in Ad3iya, the AdView built above is replaced by the layout's view, so the unit id
+        // set on it has no effect.
+        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView1);
+        f_2 adRequest1 = new f_2(new f_2.a());
+        mAdView.a(adRequest1);
+
+
+
+        // intialize the Mobile Ads SDK
+        u.D(this, new d.d.b.a.a.a0.c_2() {
+            @Override
+            public void a(d.d.b.a.a.a0.b_2 initializationStatus) {
+            }
+        });
+
+
+
+
+        iconView = (ImageView) findViewById(R.id.icon);
+        firstCard = (CardView) findViewById(R.id.card1);
+        secondCard = (CardView) findViewById(R.id.card2);
+        thirdCard = (CardView) findViewById(R.id.card3);
+        fourthCard = (CardView) findViewById(R.id.card4);
+
+
+        // The loaded animations are discarded and never started, so these calls have no visible
+        // effect.
+        AnimationUtils.loadAnimation(this , R.anim.tran_in);
+        AnimationUtils.loadAnimation(this , R.anim.button_in);
+
+    }
+
+    /**
+     * Click handler referenced from XML; it needs to stay public, with a single View parameter, or
+     * inflation-time binding fails.
+     */
+    public void btn_enter_action(View view) {
+        startActivity(new Intent(MainActivity.this, Ad3iya.class));
+    }
+
+    public void share_app(View view) {
+        // Any failure, including having no app able to handle ACTION_SEND, is swallowed silently.
+        try {
+            Intent i = new Intent(Intent.ACTION_SEND);
+            i.setType("text/plain");
+            i.putExtra(Intent.EXTRA_SUBJECT, "My application name");
+            String sAux = "\n"+getString(R.string.app_name_for_share)+"\n";
+            sAux = sAux + getString(R.string.app_info_for_share) + "\n";
+            sAux = sAux + "هذا رابط تحميل التطبيق:\n";
+            sAux = sAux + "https://play.google.com/store/apps/details?id=com.example.duaapp" + "\n\n";
+            i.putExtra(Intent.EXTRA_TEXT, sAux);
+            startActivity(Intent.createChooser(i, "choose one"));
+        }
+        catch (Exception most)
+        { }
+    }
+
+    /**
+     * Unlike share_app there is no try/catch, so having no app that handles VIEW for this URI
+     * throws ActivityNotFoundException.
+     */
+    public void rate_app(View view) {
+
+
+        Intent viewIntent =
+                new Intent("android.intent.action.VIEW" ,
+                        Uri.parse("https://play.google.com/store/apps/details?id=com.example.duaapp"));
+        startActivity(viewIntent);
+    }
+
+    public void other_app(View view) {
+
+        Intent viewIntent =
+                new Intent("android.intent.action.VIEW" ,
+                        Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
+        startActivity(viewIntent);
+    }
+
+    /**
+     * The farewell toast is shown from onDestroy, so it also appears on configuration changes such
+     * as rotation, not only on exit.
+     */
+    @Override
+    public void onDestroy() {
+
+        // build and show the styled farewell toast
+        h tst = new h(MainActivity.this , "تقبل الله أعمالكم", 0, R.style.exampleToast);
+        View toastView = RelativeLayout.inflate(tst.getContext(), e_2.styleable_layout, null);
+        tst.w = (LinearLayout) toastView.findViewById(d.e.a.c_2.root);
+        tst.r = (TextView) toastView.findViewById(d.e.a.c_2.textview);
+        tst.t = (ImageView) toastView.findViewById(d.e.a.c_2.icon_left);
+        tst.u = (ImageView) toastView.findViewById(d.e.a.c_2.icon_right);
+        // Style attributes are read only for a positive style resource id; later reads of q assume
+        // it was filled whenever k is nonzero.
+        if (tst.k > 0) {
+            tst.q = tst.getContext().obtainStyledAttributes(tst.k, g_2.StyleableToast);
+        }
+        if (tst.k != 0) {
+            tst.n = tst.q.getBoolean(g_2.StyleableToast_solidBackground, false);
+            tst.c = tst.q.getColor(g_2.StyleableToast_colorBackground, c.i.f.a.c(tst.x, d.e.a.a.defaultBackgroundColor));
+            tst.b = (int) tst.q.getDimension(g_2.StyleableToast_cornerRadius, d.e.a.b_2.default_corner_radius);
+            if (tst.q.hasValue(g_2.StyleableToast_length)) {
+                tst.j = tst.q.getInt(g_2.StyleableToast_length, 0);
+            }
+            if (Build.VERSION.SDK_INT >= 21 && tst.q.hasValue(g_2.StyleableToast_strokeColor)
+                    && tst.q.hasValue(g_2.StyleableToast_strokeWidth)) {
+                tst.e = (int) tst.q.getDimension(g_2.StyleableToast_strokeWidth, 0.0F);
+                tst.d = tst.q.getColor(g_2.StyleableToast_strokeColor, 0);
+            }
+        }
+        GradientDrawable background = (GradientDrawable) tst.w.getBackground();
+        int cornerRadius = tst.b;
+        // -1 means the style had no corner radius, so the library default is used; a radius of 0
+        // stays square.
+        background.setCornerRadius(cornerRadius == -1 ? d.e.a.b_2.default_corner_radius : cornerRadius);
+        background.setStroke(tst.e, tst.d);
+        int backgroundColor = tst.c;
+        // A color of 0 (fully transparent) counts as unset and falls back to the default color.
+        background.setColor(backgroundColor == 0 ? c.i.f.a.c(tst.x, d.e.a.a.defaultBackgroundColor) : backgroundColor);
+        Resources resources;
+        int backgroundAlpha;
+        if (tst.n) {
+            resources = tst.getResources();
+            backgroundAlpha = d.e.a.d_2.fullBackgroundAlpha;
+        } else {
+            resources = tst.getResources();
+            backgroundAlpha = d.e.a.d_2.defaultBackgroundAlpha;
+        }
+        // backgroundAlpha holds a resource id, not the alpha itself; the integer is resolved here.
+        background.setAlpha(resources.getInteger(backgroundAlpha));
+        tst.w.setBackground(background);
+        if (tst.k != 0) {
+            tst.f = tst.q.getResourceId(g_2.StyleableToast_iconLeft, 0);
+            tst.g = tst.q.getResourceId(g_2.StyleableToast_iconRight, 0);
+        }
+        // Extra horizontal padding is added only when at least one side icon is present.
+        if (tst.f > 0 || tst.g > 0) {
+            int horizontalPadding = (int) tst.getResources().getDimension(d.e.a.b_2.toast_horizontal_padding_with_icon);
+            int verticalPadding = (int) tst.getResources().getDimension(d.e.a.b_2.toast_vertical_padding);
+            tst.w.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        }
+        int iconLeft = tst.f;
+        if (iconLeft > 0) {
+            tst.t.setBackgroundResource(iconLeft);
+            tst.t.setVisibility(0);
+        }
+        int iconRight = tst.g;
+        if (iconRight > 0) {
+            tst.u.setBackgroundResource(iconRight);
+            tst.u.setVisibility(0);
+        }
+        if (tst.k != 0) {
+            tst.h = tst.q.getColor(g_2.StyleableToast_textColor, -1);
+            tst.o = tst.q.getBoolean(g_2.StyleableToast_textBold, false);
+            // m records whether an explicit size was given; it then picks the unit passed to
+            // setTextSize below.
+            tst.m = (tst.l = tst.q.getDimension(g_2.StyleableToast_textSize, 0.0F)) > 0.0F;
+            tst.i = tst.q.getResourceId(g_2.StyleableToast_textFont, 0);
+            String fontPath = tst.q.getString(g_2.StyleableToast_textFont);
+            // A font given as an asset path under fonts/ with .otf or .ttf takes priority over a
+            // font resource id.
+            if (fontPath != null && fontPath.contains("fonts/") && (fontPath.contains(".otf") || fontPath.contains(".ttf"))) {
+                tst.s = Typeface.createFromAsset(tst.x.getAssets(), fontPath);
+            }
+        }
+        tst.r.setText(tst.p);
+        int textColor = tst.h;
+        if (textColor != 0) {
+            tst.r.setTextColor(textColor);
+        }
+        if (tst.l > 0.0F) {
+            tst.r.setTextSize(tst.m ? 0 : 2, tst.l);
+        }
+        // Bold with no asset font uses the library default family; bold with an asset font uses
+        // that font in bold.
+        if (tst.o && tst.s == null) {
+            tst.r.setTypeface(Typeface.create(tst.x.getString(d.e.a.f_2.default_font), 1));
+        } else if (!tst.o) {
+            Typeface typeface = tst.s;
+            if (typeface != null) {
+                tst.r.setTypeface(typeface);
+            } else {
+                int fontId = tst.i;
+                if (fontId > 0) {
+                    typeface = m.d(tst.x, fontId);
+                    tst.r.setTypeface(typeface);
+                }
+            }
+        } else {
+            tst.r.setTypeface(Typeface.create(tst.s, 1));
+        }
+        // The TypedArray is recycled once, here, after its last read; it must not be read after
+        // this point.
+        TypedArray attributes = tst.q;
+        if (attributes != null) {
+            attributes.recycle();
+        }
+        (tst.v = new Toast(tst.x)).setDuration(tst.j == 1 ? 1 : 0);
+        tst.v.setView(tst.w);
+        tst.v.show();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+}
