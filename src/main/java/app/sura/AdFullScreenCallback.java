@@ -2,41 +2,42 @@ package app.sura;
 
 import android.util.Log;
 
-import d.d.b.a.a.c0.a;
-import d.d.b.a.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Full-screen callbacks for the interstitial held by the Ad3iya activity; dismissal and show
  * failure both clear that reference so the same ad is not reused.
  */
-public class AdFullScreenCallback extends k {
+public class AdFullScreenCallback extends FullScreenContentCallback {
 
     public final AdLoadCallback loadCallback;
-    public final a ad;
+    public final InterstitialAd ad;
 
-    public AdFullScreenCallback(AdLoadCallback loadCallback, a ad) {
+    public AdFullScreenCallback(AdLoadCallback loadCallback, InterstitialAd ad) {
         this.loadCallback = loadCallback;
         this.ad = ad;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Set the ad reference to null so you don't show the ad a second time.
         loadCallback.activity.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(d.d.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Set the ad reference to null so you don't show the ad a second time.
         loadCallback.activity.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when ad is shown.
-        ad.c(loadCallback.activity);
+        ad.show(loadCallback.activity);
         Log.d("TAG", "The ad was shown.");
     }
 

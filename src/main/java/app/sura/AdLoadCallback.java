@@ -4,14 +4,15 @@ import android.util.Log;
 
 import com.valnezo.islam.app.do3a2_al_saba7_1_2021_text_sounds.Ad3iya;
 
-import d.d.b.a.a.c0.a;
-import d.d.b.a.a.c0.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load callback that stores a loaded interstitial on the Ad3iya activity, or clears it when
  * loading fails.
  */
-public class AdLoadCallback extends b_2 {
+public class AdLoadCallback extends InterstitialAdLoadCallback {
     public final Ad3iya activity;
 
     public AdLoadCallback(Ad3iya activity) {
@@ -19,20 +20,19 @@ public class AdLoadCallback extends b_2 {
     }
 
     @Override
-    public void a(d.d.b.a.a.l loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Handle the error
-        Log.i("TAG", loadAdError.b);
+        Log.i("TAG", loadAdError.getMessage());
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        // The loaded object is cast without a check, so any other type throws ClassCastException.
-        a ad = (a) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        InterstitialAd ad = (InterstitialAd) interstitialAd;
         activity.interstitialAd = ad;
         Log.i("TAG", "onAdLoaded");
         // Registers the full-screen callback after the ad is stored, so dismissal can clear that
         // same field.
-        ad.b(new AdFullScreenCallback(this, ad));
+        ad.setFullScreenContentCallback(new AdFullScreenCallback(this, ad));
     }
 }

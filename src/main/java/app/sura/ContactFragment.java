@@ -13,9 +13,9 @@ import com.valnezo.islam.app.do3a2_al_saba7_1_2021_text_sounds.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.m.d.m;
+import androidx.fragment.app.Fragment;
 
-public class ContactFragment extends m {
+public class ContactFragment extends Fragment {
 
     public List<ContactItem> contacts;
 
@@ -24,7 +24,7 @@ public class ContactFragment extends m {
     public RecyclerView recyclerView;
 
     @Override
-    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Passing false lets the RecyclerView attach the row, not the inflater.
         rootView = inflater.inflate(R.layout.contact_fragment, container, false);
@@ -32,17 +32,17 @@ public class ContactFragment extends m {
         recyclerView = rootView.findViewById(R.id.contact_recycle_view_id);
 
         // Returns a new instance of the ContactAdapter to populate the Recycler View
-        ContactAdapter adapter = new ContactAdapter(p(), contacts);
+        ContactAdapter adapter = new ContactAdapter(getContext(), contacts);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
         return rootView;
     }
 
     @Override
-    public void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The list is rebuilt each time the fragment is created, so entries never pile up across
         // recreations.

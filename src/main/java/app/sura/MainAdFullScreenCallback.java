@@ -2,41 +2,42 @@ package app.sura;
 
 import android.util.Log;
 
-import d.d.b.a.a.c0.a;
-import d.d.b.a.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Same ad lifecycle as the other full-screen callbacks, but clears the interstitial held by
  * MainActivity.
  */
-public class MainAdFullScreenCallback extends k {
+public class MainAdFullScreenCallback extends FullScreenContentCallback {
 
     public final MainAdLoadCallback activityLoader;
-    public final a ad;
+    public final InterstitialAd ad;
 
-    public MainAdFullScreenCallback(MainAdLoadCallback activityLoader, a ad) {
+    public MainAdFullScreenCallback(MainAdLoadCallback activityLoader, InterstitialAd ad) {
         this.activityLoader = activityLoader;
         this.ad = ad;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Set the ad reference to null so you don't show the ad a second time.
         activityLoader.activity.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(d.d.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Set the ad reference to null so you don't show the ad a second time.
         activityLoader.activity.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when ad is shown.
-        ad.c(activityLoader.activity);
+        ad.show(activityLoader.activity);
         Log.d("TAG", "The ad was shown.");
     }
 

@@ -4,14 +4,15 @@ import android.util.Log;
 
 import com.valnezo.islam.app.do3a2_al_saba7_1_2021_text_sounds.MainActivity;
 
-import d.d.b.a.a.c0.a;
-import d.d.b.a.a.c0.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load callback for MainActivity; a load failure leaves its interstitial null so no stale ad is
  * shown.
  */
-public class MainAdLoadCallback extends b_2 {
+public class MainAdLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public MainAdLoadCallback(MainActivity activity) {
@@ -19,19 +20,19 @@ public class MainAdLoadCallback extends b_2 {
     }
 
     @Override
-    public void a(d.d.b.a.a.l loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Handle the error
-        Log.i("TAG", loadAdError.b);
+        Log.i("TAG", loadAdError.getMessage());
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        a ad = (a) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        InterstitialAd ad = (InterstitialAd) interstitialAd;
         activity.interstitialAd = ad;
         Log.i("TAG", "onAdLoaded");
         // Attaches the callback after storing the ad so that dismissal or failure can reset that
         // same field.
-        ad.b(new MainAdFullScreenCallback(this, ad));
+        ad.setFullScreenContentCallback(new MainAdFullScreenCallback(this, ad));
     }
 }

@@ -1,8 +1,8 @@
 package app.sura;
 
-import c.m.d.b0;
-import c.m.d.g0;
-import c.m.d.m;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,18 +10,33 @@ import java.util.List;
 /**
  * Pager adapter that keeps fragments and titles in parallel lists.
  */
-public class SectionsPagerAdapter extends g0 {
+public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
-    public final List<m> fragments = new ArrayList<>();
+    public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
-    public SectionsPagerAdapter(b0 fm) {
+    public SectionsPagerAdapter(FragmentManager fm) {
         super(fm);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+
+    public void AddFragment(Fragment fragment, String title) {
+        fragments.add(fragment);
+        titles.add(title);
     }
 
     // Returns total number of pages
     @Override
-    public int c() {
+    public int getCount() {
         return titles.size();
     }
 }

@@ -4,14 +4,15 @@ import android.util.Log;
 
 import com.valnezo.islam.app.do3a2_al_saba7_1_2021_text_sounds.Soura_details;
 
-import d.d.b.a.a.c0.a;
-import d.d.b.a.a.c0.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load callback for Soura_details; success stores the interstitial, and failure logs the error and
  * clears it.
  */
-public class SouraAdLoadCallback extends b_2 {
+public class SouraAdLoadCallback extends InterstitialAdLoadCallback {
     public final Soura_details activity;
 
     public SouraAdLoadCallback(Soura_details activity) {
@@ -19,18 +20,17 @@ public class SouraAdLoadCallback extends b_2 {
     }
 
     @Override
-    public void a(d.d.b.a.a.l loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Handle the error
-        Log.i("TAG", loadAdError.b);
+        Log.i("TAG", loadAdError.getMessage());
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        // Unchecked cast: any other loaded type throws here, before the field is set.
-        a ad = (a) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        InterstitialAd ad = (InterstitialAd) interstitialAd;
         activity.interstitialAd = ad;
         Log.i("TAG", "onAdLoaded");
-        ad.b(new SouraAdFullScreenCallback(this, ad));
+        ad.setFullScreenContentCallback(new SouraAdFullScreenCallback(this, ad));
     }
 }

@@ -6,7 +6,9 @@ import android.view.View;
 
 import com.valnezo.islam.app.do3a2_al_saba7_1_2021_text_sounds.Soura_details;
 
-import c.b.k.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dismisses the dialog, requests write permission and copies then shares the audio if the
@@ -15,9 +17,9 @@ import c.b.k.h;
 public class StoragePermissionClickListener implements View.OnClickListener {
 
     public final Soura_details activity;
-    public final h dialog;
+    public final AlertDialog dialog;
 
-    public StoragePermissionClickListener(Soura_details activity, h dialog) {
+    public StoragePermissionClickListener(Soura_details activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -27,9 +29,9 @@ public class StoragePermissionClickListener implements View.OnClickListener {
         dialog.dismiss();
         // The request runs asynchronously, so the check below only sees a grant given earlier, not
         // this one.
-        c.i.e.b_2.l(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 1);
-        if (c.i.f.a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
             activity.copyAudioToStorage();
             activity.shareAudioFile();

@@ -5,27 +5,30 @@ import android.util.Log;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.k.k;
-import c.w.u;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 
 import app.sura.AdLoadCallback;
 import app.sura.ContactFragment;
 import app.sura.SectionsPagerAdapter;
-import d.d.b.a.a.f_2;
 
 /**
  * Screen hosting the single-tab pager; it loads an interstitial and a banner ad when created.
  */
-public class Ad3iya extends k {
+public class Ad3iya extends AppCompatActivity {
 
    public ViewPager viewPager;
    public TabLayout tabLayout;
    public SectionsPagerAdapter pagerAdapter;
    public AdView adView;
-   public d.d.b.a.a.c0.a interstitialAd ;
+   public InterstitialAd interstitialAd ;
 
 
     @Override
@@ -34,15 +37,15 @@ public class Ad3iya extends k {
         setContentView(R.layout.activity_ad3iya);
 
         // start inter ad
-        f_2 adRequest = new f_2(new f_2.a());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        d.d.b.a.a.c0.a.a(this,getString(R.string.inter_id), adRequest,
+        InterstitialAd.load(this,getString(R.string.inter_id), adRequest,
                 new AdLoadCallback(this));
 
 
         // start banner ad
 
-        u.C(this);
+        MobileAds.initialize(this);
 
 
         adView = new AdView(this);
@@ -50,15 +53,15 @@ public class Ad3iya extends k {
         // This rebinds adView to the layout's view, so the AdView built just above with its unit
         // id is dropped and only the layout's own settings apply.
         adView = (AdView) findViewById(R.id.adView2);
-        f_2 adRequest1 = new f_2(new f_2.a());
-        adView.a(adRequest1);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        adView.loadAd(adRequest1);
 
 
 
         // intialize the Mobile Ads SDK
-        u.D(this, new d.d.b.a.a.a0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.d.b.a.a.a0.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -67,7 +70,7 @@ public class Ad3iya extends k {
         tabLayout = (TabLayout) findViewById(R.id.tablayout_id);
         viewPager = (ViewPager) findViewById(R.id.viewpager_id);
 
-        pagerAdapter = new SectionsPagerAdapter(s());
+        pagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         pagerAdapter.AddFragment(new ContactFragment(), getString(R.string.app_name));
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
@@ -79,13 +82,13 @@ public class Ad3iya extends k {
 
 
         // Zero elevation on the action bar, so it shows no shadow above the tab layout.
-        x().h(0.0F);
+        getSupportActionBar().setElevation(0.0F);
 
         // start showing ad
 
 
         if (interstitialAd != null) {
-            interstitialAd.c(Ad3iya.this);
+            interstitialAd.show(Ad3iya.this);
         } else {
 
             Log.i("TAG", "Ad did not load");

@@ -9,8 +9,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.IBinder;
 
-import c.i.b_2;
-import c.i.e.n;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Foreground service that shows a single ongoing notification on "channel2", which App creates.
@@ -49,18 +48,18 @@ public class ExampleService extends Service {
 
 
 
-       n builder = new n(this , "channel2");
-       builder.v.icon = R.drawable.logo;
-       builder.g = pendingIntent;
-       builder.d(getString(R.string.app_name));
-       builder.c(input);
-       builder.e(16, true);
+       NotificationCompat.Builder builder = new NotificationCompat.Builder(this , "channel2");
+       builder.setSmallIcon(R.drawable.logo);
+       builder.setContentIntent(pendingIntent);
+       builder.setContentTitle(getString(R.string.app_name));
+       builder.setContentText(input);
+       builder.setAutoCancel(true);
 
        // scale the large icon down to the maximum notification icon size
        if (icon != null && Build.VERSION.SDK_INT < 27) {
-           Resources resources = builder.a.getResources();
-           int maxWidth = resources.getDimensionPixelSize(b_2.compat_notification_large_icon_max_width);
-           int maxHeight = resources.getDimensionPixelSize(b_2.compat_notification_large_icon_max_height);
+           Resources resources = builder.mContext.getResources();
+           int maxWidth = resources.getDimensionPixelSize(androidx.core.R.dimen.compat_notification_large_icon_max_width);
+           int maxHeight = resources.getDimensionPixelSize(androidx.core.R.dimen.compat_notification_large_icon_max_height);
            // Only oversized icons are shrunk. Scale keeps the aspect ratio: a 512x256 icon with
            // 128x128 limits gives min(0.25, 0.5) = 0.25, so 128x64.
            if (icon.getWidth() > maxWidth || icon.getHeight() > maxHeight) {
@@ -77,14 +76,14 @@ public class ExampleService extends Service {
                icon = Bitmap.createScaledBitmap(icon, scaledWidth, (int) Math.ceil(iconHeight * scale), true);
            }
        }
-       builder.h = icon;
-       builder.o = 1;
-       builder.e(2, true);
+       builder.setLargeIcon(icon);
+       builder.setPriority(1);
+       builder.setOngoing(true);
 
 
        // Id 2 must stay nonzero, because startForeground rejects id 0; reusing it replaces the
        // same notification.
-       startForeground(2, builder.a());
+       startForeground(2, builder.build());
 
 
 

@@ -18,13 +18,17 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.k.k;
-import c.i.f.b.m;
-import c.w.u;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import d.d.b.a.a.f_2;
 import d.e.a.e_2;
 import d.e.a.g_2;
 import d.e.a.h;
@@ -34,10 +38,10 @@ import app.sura.MainAdLoadCallback;
 /**
  * Home screen with ads, card views and handlers named in the layout's onClick attributes.
  */
-public class MainActivity extends k {
+public class MainActivity extends AppCompatActivity {
 
     public com.google.android.gms.ads.AdView mAdView;
-    public d.d.b.a.a.c0.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView iconView;
     public CardView firstCard , secondCard , thirdCard , fourthCard;
 
@@ -50,15 +54,15 @@ public class MainActivity extends k {
 
 
         // start inter ad
-        f_2 adRequest = new f_2(new f_2.a());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        d.d.b.a.a.c0.a.a(this,getString(R.string.inter_id), adRequest,
+        InterstitialAd.load(this,getString(R.string.inter_id), adRequest,
                 new MainAdLoadCallback(this));
 
 
         // start banner ad
 
-        u.C(this);
+        MobileAds.initialize(this);
 
 
         mAdView = new AdView(this);
@@ -66,15 +70,15 @@ public class MainActivity extends k {
         // As in Ad3iya, the AdView built above is replaced by the layout's view, so the unit id
         // set on it has no effect.
         mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView1);
-        f_2 adRequest1 = new f_2(new f_2.a());
-        mAdView.a(adRequest1);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest1);
 
 
 
         // intialize the Mobile Ads SDK
-        u.D(this, new d.d.b.a.a.a0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.d.b.a.a.a0.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -162,7 +166,7 @@ public class MainActivity extends k {
         }
         if (tst.k != 0) {
             tst.n = tst.q.getBoolean(g_2.StyleableToast_solidBackground, false);
-            tst.c = tst.q.getColor(g_2.StyleableToast_colorBackground, c.i.f.a.c(tst.x, d.e.a.a.defaultBackgroundColor));
+            tst.c = tst.q.getColor(g_2.StyleableToast_colorBackground, ContextCompat.getColor(tst.x, d.e.a.a.defaultBackgroundColor));
             tst.b = (int) tst.q.getDimension(g_2.StyleableToast_cornerRadius, d.e.a.b_2.default_corner_radius);
             if (tst.q.hasValue(g_2.StyleableToast_length)) {
                 tst.j = tst.q.getInt(g_2.StyleableToast_length, 0);
@@ -181,7 +185,7 @@ public class MainActivity extends k {
         background.setStroke(tst.e, tst.d);
         int backgroundColor = tst.c;
         // A color of 0 (fully transparent) counts as unset and falls back to the default color.
-        background.setColor(backgroundColor == 0 ? c.i.f.a.c(tst.x, d.e.a.a.defaultBackgroundColor) : backgroundColor);
+        background.setColor(backgroundColor == 0 ? ContextCompat.getColor(tst.x, d.e.a.a.defaultBackgroundColor) : backgroundColor);
         Resources resources;
         int backgroundAlpha;
         if (tst.n) {
@@ -247,7 +251,7 @@ public class MainActivity extends k {
             } else {
                 int fontId = tst.i;
                 if (fontId > 0) {
-                    typeface = m.d(tst.x, fontId);
+                    typeface = ResourcesCompat.getFont(tst.x, fontId);
                     tst.r.setTypeface(typeface);
                 }
             }

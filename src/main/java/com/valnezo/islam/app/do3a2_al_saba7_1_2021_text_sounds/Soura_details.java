@@ -28,10 +28,9 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
-import c.w.u;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -168,7 +167,7 @@ public class Soura_details extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        AlertDialog.a();
+        super.onBackPressed();
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             playButton.setBackgroundResource(R.drawable.btn_play);
@@ -189,7 +188,7 @@ public class Soura_details extends AppCompatActivity {
         app = (App) getApplicationContext();
         AdRequest adRequest1 = new AdRequest.Builder().build();
         InterstitialAd.load(this, getString(R.string.inter_id), adRequest1, new SouraAdLoadCallback(Soura_details.this));
-        u.C(this);
+        MobileAds.initialize(this);
 
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_id));
@@ -198,7 +197,7 @@ public class Soura_details extends AppCompatActivity {
         adView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        u.D(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
