@@ -7,7 +7,7 @@ import com.valnezo.islam.app.do3a2_al_saba7_1_2021_text_sounds.Soura_details;
 import java.io.File;
 
 /**
- * Deletes the files directly inside the AmhazSound folder on external storage; subfolders are
+ * Deletes the files directly inside the SharedAudio folder on external storage; subfolders are
  * tried but fail to delete unless empty.
  */
 public class DeleteSoundsTask implements Runnable {
@@ -19,7 +19,7 @@ public class DeleteSoundsTask implements Runnable {
 
     @Override
     public void run() {
-        File dir = new File(Environment.getExternalStorageDirectory() + "/AmhazSound/");
+        File dir = new File(Environment.getExternalStorageDirectory() + "/SharedAudio/");
         if (dir.isDirectory())
         {
             // list() returns null when the folder cannot be read, and the loop below would then

@@ -135,7 +135,7 @@ public class Soura_details extends AppCompatActivity {
             try {
                  String mSourceLink = getIntent().getStringExtra("html_key");;
                  BufferedReader reader = null;
-                 InputStream myInput = getAssets().open("page_"+mSourceLink+".html");
+                 InputStream myInput = getAssets().open("page_"+mSourceLink.trim()+".html");
                  InputStreamReader inputStreamReader = new InputStreamReader(myInput);
                  reader = new BufferedReader(inputStreamReader);
                  StringBuilder builder = new StringBuilder();
