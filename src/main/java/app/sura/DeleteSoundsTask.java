@@ -22,10 +22,9 @@ public class DeleteSoundsTask implements Runnable {
         File dir = new File(Environment.getExternalStorageDirectory() + "/SharedAudio/");
         if (dir.isDirectory())
         {
-            // list() returns null when the folder cannot be read, and the loop below would then
-            // throw.
+            // list() returns null when the folder cannot be read; there is nothing to delete then.
             String[] children = dir.list();
-            for (int i = 0; i < children.length; i++)
+            for (int i = 0; children != null && i < children.length; i++)
             {
                 new File(dir, children[i]).delete();
             }

@@ -27,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -57,7 +58,7 @@ public class Soura_details extends AppCompatActivity {
     public App app;
     public TextView shareTextView,totalTimeText,currentTimeText;
 
-    public MediaPlayer mediaPlayer;
+    public volatile MediaPlayer mediaPlayer;
 
     public int duration;
     public SeekBar seekBar;
@@ -146,14 +147,14 @@ public class Soura_details extends AppCompatActivity {
                      // to text by Html.fromHtml anyway.
                      builder.append(line);
                  }
+                 reader.close();
                  String strHTML = builder.toString();
                  String strText = "" + strHTML;
 
                  shareTextView.setText(Html.fromHtml(strText));
 
-                 // The text is concatenated into the URI unencoded, so characters such as & or #
-                 // in the page text change how the URI is parsed.
-                 Uri uri = Uri.parse("whatsapp://send?text=" + (String) shareTextView.getText().toString());
+                 // The text is encoded, so characters such as & or # in the page text stay in it.
+                 Uri uri = Uri.parse("whatsapp://send?text=" + Uri.encode(shareTextView.getText().toString()));
                  Intent sendIntent = new Intent("android.intent.action.VIEW", uri);
                  startActivity(sendIntent);
              } catch (final IOException e) {
@@ -308,17 +309,18 @@ public class Soura_details extends AppCompatActivity {
             }
         });
 
-        // posts the playback position to the handler once a second
+        // posts the playback position to the handler once a second, until onDestroy drops the player
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (mediaPlayer!=null) {
+                MediaPlayer player;
+                while ((player = mediaPlayer)!=null) {
                     try {
                         Message msg = new Message();
                         // The position in milliseconds travels in Message.what; the handler reads
                         // it back as the seek bar progress, which is in the same unit because
                         // seekBar max is the duration.
-                        msg.what = mediaPlayer.getCurrentPosition();
+                        msg.what = player.getCurrentPosition();
                         handler.sendMessage(msg);
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
@@ -399,6 +401,7 @@ public class Soura_details extends AppCompatActivity {
                     R.raw.file_158070596128
             };
             final int index = getIntent().getIntExtra("song_key",0);
+            mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this,files[index]);
 
             InputStream inputStream = getResources().openRawResource(files[index]);
@@ -438,10 +441,12 @@ public class Soura_details extends AppCompatActivity {
                 R.raw.file_158070596128
         };
         final int index = getIntent().getIntExtra("song_key",0);
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this,files[index]);
-        // The shared URI is a raw path without a scheme, built the same way as the file written by
-        // copyAudioToStorage.
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(sdCard+"/SharedAudio/"+files[index]+".mp3"));
+        // The shared URI is the file provider's content URI for the file written by
+        // copyAudioToStorage, and the receiving app may read it.
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(sdCard+"/SharedAudio/"+files[index]+".mp3")));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(intent, "share via"));
 
     }
@@ -519,8 +524,11 @@ public class Soura_details extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Assumes mediaPlayer was created in onCreate; the player is stopped but not released.
-        mediaPlayer.stop();
+        // Assumes mediaPlayer was created in onCreate; dropping it first ends the polling thread.
+        MediaPlayer player = mediaPlayer;
+        mediaPlayer = null;
+        player.stop();
+        player.release();
         stopPlaybackService();
 
     }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.SeekBar;
@@ -152,7 +153,8 @@ public class DetailsScreenTest {
     }
 
     @Test
-    public void leavingByHomeOrBackKeyStartsTheServiceAndDestroyStopsThePlayer() {
+    public void leavingByHomeOrBackKeyStartsTheServiceAndDestroyReleasesThePlayer()
+            throws InterruptedException {
         ActivityController<Soura_details> controller = AppFlow.details(0);
         Soura_details details = controller.get();
         app(details).clearStartedServices();
@@ -161,7 +163,13 @@ public class DetailsScreenTest {
         details.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertService(app(details).getNextStartedService());
 
+        MediaPlayer player = details.mediaPlayer;
         controller.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(details.mediaPlayer).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        // The polling thread ends with the player, so after its last message nothing more comes.
+        Thread.sleep(1100);
+        shadowOf(getMainLooper()).idle();
+        Thread.sleep(1100);
+        assertFalse(details.handler.hasMessagesOrCallbacks());
     }
 }

@@ -11,26 +11,40 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 
 /** Jobs 12 to 14: the share menu, sharing the text and sharing the audio. */
 @RunWith(RobolectricTestRunner.class)
 public class SharingTest {
+
+    /** FileProvider keeps each authority's roots in a static map, and each test has its own storage. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     private static void click(Soura_details details, int button) {
         details.findViewById(button).performClick();
@@ -69,10 +83,11 @@ public class SharingTest {
         click(details, R.id.btn_share_text);
         Intent send = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, send.getAction());
-        String uri = send.getDataString();
-        assertTrue(uri.startsWith("whatsapp://send?text=دعاء الصباح"));
-        assertTrue(uri.contains("بسم الله الرحمن الرحيم"));
-        assertFalse(uri.contains("<p>"));
+        assertEquals("whatsapp", send.getData().getScheme());
+        String text = send.getData().getQueryParameter("text");
+        assertTrue(text.startsWith("دعاء الصباح"));
+        assertTrue(text.contains("بسم الله الرحمن الرحيم"));
+        assertFalse(text.contains("<p>"));
     }
 
     private static final int TRACK_3 = R.raw.file_1580701912239;
@@ -96,16 +111,24 @@ public class SharingTest {
         }
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("audio/mp3", send.getType());
-        assertEquals(Uri.parse(copy.getPath()), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        // Other apps read the copy through a content URI that the share lets them read.
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream shared = details.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(expected, shared.readAllBytes());
+        }
     }
 
     @Test
     public void shareAudioWithPermissionCopiesSharesAndLaterRemovesTheTrack() throws Exception {
         Soura_details details = AppFlow.details(3).get();
         shadowOf(details.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MediaPlayer player = details.mediaPlayer;
         click(details, R.id.btn_share);
         click(details, R.id.btn_share_audio);
         assertShared(details);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 
         File copy = copyOfTrack3();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(99));
