@@ -11,27 +11,25 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 public class h extends LinearLayout {
-    /** Corner radius, stroke colour and width, left and right icons, text colour, font id. */
-    public int b = -1, d, e, f, g, h, i;
-    /** Background colour, length (1 is long), style resource id. */
-    public int c, j, k;
-    /** Explicit text size given, solid background, bold text. */
-    public boolean m, n, o;
-    public float l;
-    public String p;
-    public TypedArray q;
-    public TextView r;
-    public Typeface s;
-    public ImageView t, u;
-    public Toast v;
-    public LinearLayout w;
-    public Context x;
+    public int cornerRadius = -1, strokeColor, strokeWidth, iconLeft, iconRight, textColor, font;
+    /** Length 1 is long. */
+    public int backgroundColor, length, style;
+    public boolean textSizeFromStyle, solidBackground, textBold;
+    public float textSize;
+    public String text;
+    public TypedArray styledAttributes;
+    public TextView textView;
+    public Typeface typeface;
+    public ImageView iconLeftView, iconRightView;
+    public Toast toast;
+    public LinearLayout rootLayout;
+    public Context context;
 
     public h(Context context, String text, int length, int style) {
         super(context);
-        x = context;
-        p = text;
-        j = length;
-        k = style;
+        this.context = context;
+        this.text = text;
+        this.length = length;
+        this.style = style;
     }
 }

@@ -13,7 +13,7 @@ public class a implements Runnable {
 
     @Override
     public void run() {
-        config.a.startActivity(new Intent(config.a, config.i));
-        config.a.finish();
+        config.activity.startActivity(new Intent(config.activity, config.targetActivity));
+        config.activity.finish();
     }
 }

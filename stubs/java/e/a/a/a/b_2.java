@@ -8,19 +8,18 @@ import android.view.View;
 import android.widget.ImageView;
 
 public class b_2 {
-    public Activity a;
-    public ImageView c;
+    public Activity activity;
+    public ImageView logoView;
     /** The view that takes the background colour, and the splash's content view. */
-    public View d, f;
-    /** Background colour and logo drawable. */
-    public int g, h;
-    /** The activity opened after the delay j, in milliseconds. */
-    public Class<?> i;
-    public int j;
+    public View backgroundView, splashView;
+    public int backgroundColor, logo;
+    /** The activity opened after splashTimeOut milliseconds. */
+    public Class<?> targetActivity;
+    public int splashTimeOut;
 
     public b_2(Activity activity) {
-        a = activity;
-        f = LayoutInflater.from(activity).inflate(R.layout.splash_layout, null);
-        d = f;
+        this.activity = activity;
+        splashView = LayoutInflater.from(activity).inflate(R.layout.splash_layout, null);
+        backgroundView = splashView;
     }
 }

@@ -155,40 +155,40 @@ public class MainActivity extends AppCompatActivity {
         // build and show the styled farewell toast
         h tst = new h(MainActivity.this , "تقبل الله أعمالكم", 0, R.style.exampleToast);
         View toastView = RelativeLayout.inflate(tst.getContext(), e_2.styleable_layout, null);
-        tst.w = (LinearLayout) toastView.findViewById(d.e.a.c_2.root);
-        tst.r = (TextView) toastView.findViewById(d.e.a.c_2.textview);
-        tst.t = (ImageView) toastView.findViewById(d.e.a.c_2.icon_left);
-        tst.u = (ImageView) toastView.findViewById(d.e.a.c_2.icon_right);
-        // Style attributes are read only for a positive style resource id; later reads of q assume
-        // it was filled whenever k is nonzero.
-        if (tst.k > 0) {
-            tst.q = tst.getContext().obtainStyledAttributes(tst.k, g_2.StyleableToast);
+        tst.rootLayout = (LinearLayout) toastView.findViewById(d.e.a.c_2.root);
+        tst.textView = (TextView) toastView.findViewById(d.e.a.c_2.textview);
+        tst.iconLeftView = (ImageView) toastView.findViewById(d.e.a.c_2.icon_left);
+        tst.iconRightView = (ImageView) toastView.findViewById(d.e.a.c_2.icon_right);
+        // Style attributes are read only for a positive style resource id; later reads of
+        // styledAttributes assume it was filled whenever style is nonzero.
+        if (tst.style > 0) {
+            tst.styledAttributes = tst.getContext().obtainStyledAttributes(tst.style, g_2.StyleableToast);
         }
-        if (tst.k != 0) {
-            tst.n = tst.q.getBoolean(g_2.StyleableToast_solidBackground, false);
-            tst.c = tst.q.getColor(g_2.StyleableToast_colorBackground, ContextCompat.getColor(tst.x, d.e.a.a.defaultBackgroundColor));
-            tst.b = (int) tst.q.getDimension(g_2.StyleableToast_cornerRadius, d.e.a.b_2.default_corner_radius);
-            if (tst.q.hasValue(g_2.StyleableToast_length)) {
-                tst.j = tst.q.getInt(g_2.StyleableToast_length, 0);
+        if (tst.style != 0) {
+            tst.solidBackground = tst.styledAttributes.getBoolean(g_2.StyleableToast_solidBackground, false);
+            tst.backgroundColor = tst.styledAttributes.getColor(g_2.StyleableToast_colorBackground, ContextCompat.getColor(tst.context, d.e.a.a.defaultBackgroundColor));
+            tst.cornerRadius = (int) tst.styledAttributes.getDimension(g_2.StyleableToast_cornerRadius, d.e.a.b_2.default_corner_radius);
+            if (tst.styledAttributes.hasValue(g_2.StyleableToast_length)) {
+                tst.length = tst.styledAttributes.getInt(g_2.StyleableToast_length, 0);
             }
-            if (Build.VERSION.SDK_INT >= 21 && tst.q.hasValue(g_2.StyleableToast_strokeColor)
-                    && tst.q.hasValue(g_2.StyleableToast_strokeWidth)) {
-                tst.e = (int) tst.q.getDimension(g_2.StyleableToast_strokeWidth, 0.0F);
-                tst.d = tst.q.getColor(g_2.StyleableToast_strokeColor, 0);
+            if (Build.VERSION.SDK_INT >= 21 && tst.styledAttributes.hasValue(g_2.StyleableToast_strokeColor)
+                    && tst.styledAttributes.hasValue(g_2.StyleableToast_strokeWidth)) {
+                tst.strokeWidth = (int) tst.styledAttributes.getDimension(g_2.StyleableToast_strokeWidth, 0.0F);
+                tst.strokeColor = tst.styledAttributes.getColor(g_2.StyleableToast_strokeColor, 0);
             }
         }
-        GradientDrawable background = (GradientDrawable) tst.w.getBackground();
-        int cornerRadius = tst.b;
+        GradientDrawable background = (GradientDrawable) tst.rootLayout.getBackground();
+        int cornerRadius = tst.cornerRadius;
         // -1 means the style had no corner radius, so the library default is used; a radius of 0
         // stays square.
         background.setCornerRadius(cornerRadius == -1 ? d.e.a.b_2.default_corner_radius : cornerRadius);
-        background.setStroke(tst.e, tst.d);
-        int backgroundColor = tst.c;
+        background.setStroke(tst.strokeWidth, tst.strokeColor);
+        int backgroundColor = tst.backgroundColor;
         // A color of 0 (fully transparent) counts as unset and falls back to the default color.
-        background.setColor(backgroundColor == 0 ? ContextCompat.getColor(tst.x, d.e.a.a.defaultBackgroundColor) : backgroundColor);
+        background.setColor(backgroundColor == 0 ? ContextCompat.getColor(tst.context, d.e.a.a.defaultBackgroundColor) : backgroundColor);
         Resources resources;
         int backgroundAlpha;
-        if (tst.n) {
+        if (tst.solidBackground) {
             resources = tst.getResources();
             backgroundAlpha = d.e.a.d_2.fullBackgroundAlpha;
         } else {
@@ -197,76 +197,76 @@ public class MainActivity extends AppCompatActivity {
         }
         // backgroundAlpha holds a resource id, not the alpha itself; the integer is resolved here.
         background.setAlpha(resources.getInteger(backgroundAlpha));
-        tst.w.setBackground(background);
-        if (tst.k != 0) {
-            tst.f = tst.q.getResourceId(g_2.StyleableToast_iconLeft, 0);
-            tst.g = tst.q.getResourceId(g_2.StyleableToast_iconRight, 0);
+        tst.rootLayout.setBackground(background);
+        if (tst.style != 0) {
+            tst.iconLeft = tst.styledAttributes.getResourceId(g_2.StyleableToast_iconLeft, 0);
+            tst.iconRight = tst.styledAttributes.getResourceId(g_2.StyleableToast_iconRight, 0);
         }
         // Extra horizontal padding is added only when at least one side icon is present.
-        if (tst.f > 0 || tst.g > 0) {
+        if (tst.iconLeft > 0 || tst.iconRight > 0) {
             int horizontalPadding = (int) tst.getResources().getDimension(d.e.a.b_2.toast_horizontal_padding_with_icon);
             int verticalPadding = (int) tst.getResources().getDimension(d.e.a.b_2.toast_vertical_padding);
-            tst.w.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            tst.rootLayout.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         }
-        int iconLeft = tst.f;
+        int iconLeft = tst.iconLeft;
         if (iconLeft > 0) {
-            tst.t.setBackgroundResource(iconLeft);
-            tst.t.setVisibility(0);
+            tst.iconLeftView.setBackgroundResource(iconLeft);
+            tst.iconLeftView.setVisibility(0);
         }
-        int iconRight = tst.g;
+        int iconRight = tst.iconRight;
         if (iconRight > 0) {
-            tst.u.setBackgroundResource(iconRight);
-            tst.u.setVisibility(0);
+            tst.iconRightView.setBackgroundResource(iconRight);
+            tst.iconRightView.setVisibility(0);
         }
-        if (tst.k != 0) {
-            tst.h = tst.q.getColor(g_2.StyleableToast_textColor, -1);
-            tst.o = tst.q.getBoolean(g_2.StyleableToast_textBold, false);
-            // m records whether an explicit size was given; it then picks the unit passed to
-            // setTextSize below.
-            tst.m = (tst.l = tst.q.getDimension(g_2.StyleableToast_textSize, 0.0F)) > 0.0F;
-            tst.i = tst.q.getResourceId(g_2.StyleableToast_textFont, 0);
-            String fontPath = tst.q.getString(g_2.StyleableToast_textFont);
+        if (tst.style != 0) {
+            tst.textColor = tst.styledAttributes.getColor(g_2.StyleableToast_textColor, -1);
+            tst.textBold = tst.styledAttributes.getBoolean(g_2.StyleableToast_textBold, false);
+            // textSizeFromStyle records whether an explicit size was given; it then picks the unit
+            // passed to setTextSize below.
+            tst.textSizeFromStyle = (tst.textSize = tst.styledAttributes.getDimension(g_2.StyleableToast_textSize, 0.0F)) > 0.0F;
+            tst.font = tst.styledAttributes.getResourceId(g_2.StyleableToast_textFont, 0);
+            String fontPath = tst.styledAttributes.getString(g_2.StyleableToast_textFont);
             // A font given as an asset path under fonts/ with .otf or .ttf takes priority over a
             // font resource id.
             if (fontPath != null && fontPath.contains("fonts/") && (fontPath.contains(".otf") || fontPath.contains(".ttf"))) {
-                tst.s = Typeface.createFromAsset(tst.x.getAssets(), fontPath);
+                tst.typeface = Typeface.createFromAsset(tst.context.getAssets(), fontPath);
             }
         }
-        tst.r.setText(tst.p);
-        int textColor = tst.h;
+        tst.textView.setText(tst.text);
+        int textColor = tst.textColor;
         if (textColor != 0) {
-            tst.r.setTextColor(textColor);
+            tst.textView.setTextColor(textColor);
         }
-        if (tst.l > 0.0F) {
-            tst.r.setTextSize(tst.m ? 0 : 2, tst.l);
+        if (tst.textSize > 0.0F) {
+            tst.textView.setTextSize(tst.textSizeFromStyle ? 0 : 2, tst.textSize);
         }
         // Bold with no asset font uses the library default family; bold with an asset font uses
         // that font in bold.
-        if (tst.o && tst.s == null) {
-            tst.r.setTypeface(Typeface.create(tst.x.getString(d.e.a.f_2.default_font), 1));
-        } else if (!tst.o) {
-            Typeface typeface = tst.s;
+        if (tst.textBold && tst.typeface == null) {
+            tst.textView.setTypeface(Typeface.create(tst.context.getString(d.e.a.f_2.default_font), 1));
+        } else if (!tst.textBold) {
+            Typeface typeface = tst.typeface;
             if (typeface != null) {
-                tst.r.setTypeface(typeface);
+                tst.textView.setTypeface(typeface);
             } else {
-                int fontId = tst.i;
+                int fontId = tst.font;
                 if (fontId > 0) {
-                    typeface = ResourcesCompat.getFont(tst.x, fontId);
-                    tst.r.setTypeface(typeface);
+                    typeface = ResourcesCompat.getFont(tst.context, fontId);
+                    tst.textView.setTypeface(typeface);
                 }
             }
         } else {
-            tst.r.setTypeface(Typeface.create(tst.s, 1));
+            tst.textView.setTypeface(Typeface.create(tst.typeface, 1));
         }
         // The TypedArray is recycled once, here, after its last read; it must not be read after
         // this point.
-        TypedArray attributes = tst.q;
+        TypedArray attributes = tst.styledAttributes;
         if (attributes != null) {
             attributes.recycle();
         }
-        (tst.v = new Toast(tst.x)).setDuration(tst.j == 1 ? 1 : 0);
-        tst.v.setView(tst.w);
-        tst.v.show();
+        (tst.toast = new Toast(tst.context)).setDuration(tst.length == 1 ? 1 : 0);
+        tst.toast.setView(tst.rootLayout);
+        tst.toast.show();
         super.onDestroy();
     }
 

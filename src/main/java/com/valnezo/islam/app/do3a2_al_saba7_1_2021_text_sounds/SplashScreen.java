@@ -20,20 +20,20 @@ public class SplashScreen extends AppCompatActivity {
         b_2 config = new b_2(this);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar for the
         // splash.
-        config.a.getWindow().setFlags(1024, 1024);
-        config.i = MainActivity.class;
+        config.activity.getWindow().setFlags(1024, 1024);
+        config.targetActivity = MainActivity.class;
         // The next activity opens after this delay in milliseconds, scheduled only when a target
         // class is set.
-        config.j = 1000;
-        int backgroundColor = config.g = Color.parseColor("#1a1b29");
-        config.d.setBackgroundColor(backgroundColor);
-        config.h = R.drawable.splashscreen;
-        config.c = (ImageView) config.f.findViewById(c_2.logo);
-        config.c.setImageResource(config.h);
-        if (config.i != null) {
-            new Handler().postDelayed(new a(config), config.j);
+        config.splashTimeOut = 1000;
+        int backgroundColor = config.backgroundColor = Color.parseColor("#1a1b29");
+        config.backgroundView.setBackgroundColor(backgroundColor);
+        config.logo = R.drawable.splashscreen;
+        config.logoView = (ImageView) config.splashView.findViewById(c_2.logo);
+        config.logoView.setImageResource(config.logo);
+        if (config.targetActivity != null) {
+            new Handler().postDelayed(new a(config), config.splashTimeOut);
         }
-        setContentView(config.f);
+        setContentView(config.splashView);
 
     }
 }
