@@ -28,11 +28,10 @@ public class AdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        InterstitialAd ad = (InterstitialAd) interstitialAd;
-        activity.interstitialAd = ad;
+        activity.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
         // Registers the full-screen callback after the ad is stored, so dismissal can clear that
         // same field.
-        ad.setFullScreenContentCallback(new AdFullScreenCallback(this, ad));
+        interstitialAd.setFullScreenContentCallback(new AdFullScreenCallback(this, interstitialAd));
     }
 }

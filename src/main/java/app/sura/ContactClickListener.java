@@ -32,15 +32,6 @@ public class ContactClickListener implements View.OnClickListener {
         intent.putExtra("song_key", adapter.contacts.get(holder.getAdapterPosition()).index);
         intent.putExtra("with_song", adapter.contacts.get(holder.getAdapterPosition()).withSong);
 
-        // These locals are computed but never read; only the extras reach the started activity.
-        String suraPosition = String.valueOf(holder.getAdapterPosition());
-
-        String phoneNumber = adapter.contacts.get(holder.getAdapterPosition()).reciter;
-        String title = adapter.contacts.get(holder.getAdapterPosition()).title;
-        String track = adapter.contacts.get(holder.getAdapterPosition()).track;
-        int index = adapter.contacts.get(holder.getAdapterPosition()).index;
-        boolean withSong = adapter.contacts.get(holder.getAdapterPosition()).withSong;
-
         v.getContext().startActivity(intent);
     }
 

@@ -28,11 +28,10 @@ public class MainAdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        InterstitialAd ad = (InterstitialAd) interstitialAd;
-        activity.interstitialAd = ad;
+        activity.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
         // Attaches the callback after storing the ad so that dismissal or failure can reset that
         // same field.
-        ad.setFullScreenContentCallback(new MainAdFullScreenCallback(this, ad));
+        interstitialAd.setFullScreenContentCallback(new MainAdFullScreenCallback(this, interstitialAd));
     }
 }

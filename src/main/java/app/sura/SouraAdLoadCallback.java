@@ -28,9 +28,8 @@ public class SouraAdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        InterstitialAd ad = (InterstitialAd) interstitialAd;
-        activity.interstitialAd = ad;
+        activity.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
-        ad.setFullScreenContentCallback(new SouraAdFullScreenCallback(this, ad));
+        interstitialAd.setFullScreenContentCallback(new SouraAdFullScreenCallback(this, interstitialAd));
     }
 }

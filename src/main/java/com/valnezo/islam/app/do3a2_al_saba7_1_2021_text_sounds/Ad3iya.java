@@ -52,13 +52,13 @@ public class Ad3iya extends AppCompatActivity {
         adView.setAdUnitId(getString(R.string.banner_id));
         // This rebinds adView to the layout's view, so the AdView built just above with its unit
         // id is dropped and only the layout's own settings apply.
-        adView = (AdView) findViewById(R.id.adView2);
+        adView = findViewById(R.id.adView2);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         adView.loadAd(adRequest1);
 
 
 
-        // intialize the Mobile Ads SDK
+        // initialize the Mobile Ads SDK
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -67,8 +67,8 @@ public class Ad3iya extends AppCompatActivity {
 
 
 
-        tabLayout = (TabLayout) findViewById(R.id.tablayout_id);
-        viewPager = (ViewPager) findViewById(R.id.viewpager_id);
+        tabLayout = findViewById(R.id.tablayout_id);
+        viewPager = findViewById(R.id.viewpager_id);
 
         pagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         pagerAdapter.AddFragment(new ContactFragment(), getString(R.string.app_name));

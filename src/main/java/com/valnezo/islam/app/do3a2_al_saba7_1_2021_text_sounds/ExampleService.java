@@ -39,12 +39,12 @@ public class ExampleService extends Service {
    Bitmap icon = BitmapFactory.decodeResource(getResources(),
                 R.drawable.logo);
 
-        Intent notificationInternt = new Intent(this , Soura_details.class);
+        Intent notificationIntent = new Intent(this , Soura_details.class);
 
        // Request code 1 with FLAG_UPDATE_CURRENT reuses the same PendingIntent slot each time, so
        // later starts replace its extras.
        PendingIntent pendingIntent = PendingIntent.getActivity
-               (this , 1 , notificationInternt , PendingIntent.FLAG_UPDATE_CURRENT);
+               (this , 1 , notificationIntent , PendingIntent.FLAG_UPDATE_CURRENT);
 
 
 
@@ -56,28 +56,23 @@ public class ExampleService extends Service {
        builder.setAutoCancel(true);
 
        // scale the large icon down to the maximum notification icon size
-       if (icon != null && Build.VERSION.SDK_INT < 27) {
+       if (icon != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
            Resources resources = builder.mContext.getResources();
            int maxWidth = resources.getDimensionPixelSize(androidx.core.R.dimen.compat_notification_large_icon_max_width);
            int maxHeight = resources.getDimensionPixelSize(androidx.core.R.dimen.compat_notification_large_icon_max_height);
            // Only oversized icons are shrunk. Scale keeps the aspect ratio: a 512x256 icon with
            // 128x128 limits gives min(0.25, 0.5) = 0.25, so 128x64.
            if (icon.getWidth() > maxWidth || icon.getHeight() > maxHeight) {
-               double widthLimit = maxWidth;
                // The max(1, ...) guards the division against a zero-size bitmap.
-               double width = Math.max(1, icon.getWidth());
-               double heightLimit = maxHeight;
-               double height = Math.max(1, icon.getHeight());
-               double scale = Math.min(widthLimit / width, heightLimit / height);
-               double iconWidth = icon.getWidth();
+               double scale = Math.min((double) maxWidth / Math.max(1, icon.getWidth()),
+                       (double) maxHeight / Math.max(1, icon.getHeight()));
                // ceil rounds up, so a side never drops to 0 pixels for a tiny scale.
-               int scaledWidth = (int) Math.ceil(iconWidth * scale);
-               double iconHeight = icon.getHeight();
-               icon = Bitmap.createScaledBitmap(icon, scaledWidth, (int) Math.ceil(iconHeight * scale), true);
+               icon = Bitmap.createScaledBitmap(icon, (int) Math.ceil(icon.getWidth() * scale),
+                       (int) Math.ceil(icon.getHeight() * scale), true);
            }
        }
        builder.setLargeIcon(icon);
-       builder.setPriority(1);
+       builder.setPriority(NotificationCompat.PRIORITY_HIGH);
        builder.setOngoing(true);
 
 

@@ -1,19 +1,17 @@
 package com.valnezo.islam.app.do3a2_al_saba7_1_2021_text_sounds;
 
 import android.content.Intent;
-import android.content.res.Resources;
-import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
@@ -40,7 +38,7 @@ import app.sura.MainAdLoadCallback;
  */
 public class MainActivity extends AppCompatActivity {
 
-    public com.google.android.gms.ads.AdView mAdView;
+    public AdView mAdView;
     public InterstitialAd interstitialAd;
     public ImageView iconView;
     public CardView firstCard , secondCard , thirdCard , fourthCard;
@@ -69,13 +67,13 @@ public class MainActivity extends AppCompatActivity {
         mAdView.setAdUnitId(getString(R.string.banner_id));
         // As in Ad3iya, the AdView built above is replaced by the layout's view, so the unit id
         // set on it has no effect.
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView1);
+        mAdView = findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
 
 
 
-        // intialize the Mobile Ads SDK
+        // initialize the Mobile Ads SDK
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -85,11 +83,11 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        iconView = (ImageView) findViewById(R.id.icon);
-        firstCard = (CardView) findViewById(R.id.card1);
-        secondCard = (CardView) findViewById(R.id.card2);
-        thirdCard = (CardView) findViewById(R.id.card3);
-        fourthCard = (CardView) findViewById(R.id.card4);
+        iconView = findViewById(R.id.icon);
+        firstCard = findViewById(R.id.card1);
+        secondCard = findViewById(R.id.card2);
+        thirdCard = findViewById(R.id.card3);
+        fourthCard = findViewById(R.id.card4);
 
 
         // The loaded animations are discarded and never started, so these calls have no visible
@@ -132,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         Intent viewIntent =
-                new Intent("android.intent.action.VIEW" ,
+                new Intent(Intent.ACTION_VIEW ,
                         Uri.parse("https://play.google.com/store/apps/details?id=com.example.duaapp"));
         startActivity(viewIntent);
     }
@@ -140,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
     public void other_app(View view) {
 
         Intent viewIntent =
-                new Intent("android.intent.action.VIEW" ,
+                new Intent(Intent.ACTION_VIEW ,
                         Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
         startActivity(viewIntent);
     }
@@ -153,12 +151,12 @@ public class MainActivity extends AppCompatActivity {
     public void onDestroy() {
 
         // build and show the styled farewell toast
-        h tst = new h(MainActivity.this , "تقبل الله أعمالكم", 0, R.style.exampleToast);
+        h tst = new h(MainActivity.this , "تقبل الله أعمالكم", Toast.LENGTH_SHORT, R.style.exampleToast);
         View toastView = RelativeLayout.inflate(tst.getContext(), e_2.styleable_layout, null);
-        tst.rootLayout = (LinearLayout) toastView.findViewById(d.e.a.c_2.root);
-        tst.textView = (TextView) toastView.findViewById(d.e.a.c_2.textview);
-        tst.iconLeftView = (ImageView) toastView.findViewById(d.e.a.c_2.icon_left);
-        tst.iconRightView = (ImageView) toastView.findViewById(d.e.a.c_2.icon_right);
+        tst.rootLayout = toastView.findViewById(d.e.a.c_2.root);
+        tst.textView = toastView.findViewById(d.e.a.c_2.textview);
+        tst.iconLeftView = toastView.findViewById(d.e.a.c_2.icon_left);
+        tst.iconRightView = toastView.findViewById(d.e.a.c_2.icon_right);
         // Style attributes are read only for a positive style resource id; later reads of
         // styledAttributes assume it was filled whenever style is nonzero.
         if (tst.style > 0) {
@@ -171,32 +169,27 @@ public class MainActivity extends AppCompatActivity {
             if (tst.styledAttributes.hasValue(g_2.StyleableToast_length)) {
                 tst.length = tst.styledAttributes.getInt(g_2.StyleableToast_length, 0);
             }
-            if (Build.VERSION.SDK_INT >= 21 && tst.styledAttributes.hasValue(g_2.StyleableToast_strokeColor)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && tst.styledAttributes.hasValue(g_2.StyleableToast_strokeColor)
                     && tst.styledAttributes.hasValue(g_2.StyleableToast_strokeWidth)) {
                 tst.strokeWidth = (int) tst.styledAttributes.getDimension(g_2.StyleableToast_strokeWidth, 0.0F);
                 tst.strokeColor = tst.styledAttributes.getColor(g_2.StyleableToast_strokeColor, 0);
             }
         }
         GradientDrawable background = (GradientDrawable) tst.rootLayout.getBackground();
-        int cornerRadius = tst.cornerRadius;
         // -1 means the style had no corner radius, so the library default is used; a radius of 0
         // stays square.
-        background.setCornerRadius(cornerRadius == -1 ? d.e.a.b_2.default_corner_radius : cornerRadius);
+        background.setCornerRadius(tst.cornerRadius == -1 ? d.e.a.b_2.default_corner_radius : tst.cornerRadius);
         background.setStroke(tst.strokeWidth, tst.strokeColor);
-        int backgroundColor = tst.backgroundColor;
         // A color of 0 (fully transparent) counts as unset and falls back to the default color.
-        background.setColor(backgroundColor == 0 ? ContextCompat.getColor(tst.context, d.e.a.a.defaultBackgroundColor) : backgroundColor);
-        Resources resources;
+        background.setColor(tst.backgroundColor == 0 ? ContextCompat.getColor(tst.context, d.e.a.a.defaultBackgroundColor) : tst.backgroundColor);
         int backgroundAlpha;
         if (tst.solidBackground) {
-            resources = tst.getResources();
             backgroundAlpha = d.e.a.d_2.fullBackgroundAlpha;
         } else {
-            resources = tst.getResources();
             backgroundAlpha = d.e.a.d_2.defaultBackgroundAlpha;
         }
         // backgroundAlpha holds a resource id, not the alpha itself; the integer is resolved here.
-        background.setAlpha(resources.getInteger(backgroundAlpha));
+        background.setAlpha(tst.getResources().getInteger(backgroundAlpha));
         tst.rootLayout.setBackground(background);
         if (tst.style != 0) {
             tst.iconLeft = tst.styledAttributes.getResourceId(g_2.StyleableToast_iconLeft, 0);
@@ -208,22 +201,21 @@ public class MainActivity extends AppCompatActivity {
             int verticalPadding = (int) tst.getResources().getDimension(d.e.a.b_2.toast_vertical_padding);
             tst.rootLayout.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         }
-        int iconLeft = tst.iconLeft;
-        if (iconLeft > 0) {
-            tst.iconLeftView.setBackgroundResource(iconLeft);
-            tst.iconLeftView.setVisibility(0);
+        if (tst.iconLeft > 0) {
+            tst.iconLeftView.setBackgroundResource(tst.iconLeft);
+            tst.iconLeftView.setVisibility(View.VISIBLE);
         }
-        int iconRight = tst.iconRight;
-        if (iconRight > 0) {
-            tst.iconRightView.setBackgroundResource(iconRight);
-            tst.iconRightView.setVisibility(0);
+        if (tst.iconRight > 0) {
+            tst.iconRightView.setBackgroundResource(tst.iconRight);
+            tst.iconRightView.setVisibility(View.VISIBLE);
         }
         if (tst.style != 0) {
-            tst.textColor = tst.styledAttributes.getColor(g_2.StyleableToast_textColor, -1);
+            tst.textColor = tst.styledAttributes.getColor(g_2.StyleableToast_textColor, Color.WHITE);
             tst.textBold = tst.styledAttributes.getBoolean(g_2.StyleableToast_textBold, false);
             // textSizeFromStyle records whether an explicit size was given; it then picks the unit
             // passed to setTextSize below.
-            tst.textSizeFromStyle = (tst.textSize = tst.styledAttributes.getDimension(g_2.StyleableToast_textSize, 0.0F)) > 0.0F;
+            tst.textSize = tst.styledAttributes.getDimension(g_2.StyleableToast_textSize, 0.0F);
+            tst.textSizeFromStyle = tst.textSize > 0.0F;
             tst.font = tst.styledAttributes.getResourceId(g_2.StyleableToast_textFont, 0);
             String fontPath = tst.styledAttributes.getString(g_2.StyleableToast_textFont);
             // A font given as an asset path under fonts/ with .otf or .ttf takes priority over a
@@ -233,38 +225,32 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         tst.textView.setText(tst.text);
-        int textColor = tst.textColor;
-        if (textColor != 0) {
-            tst.textView.setTextColor(textColor);
+        if (tst.textColor != 0) {
+            tst.textView.setTextColor(tst.textColor);
         }
         if (tst.textSize > 0.0F) {
-            tst.textView.setTextSize(tst.textSizeFromStyle ? 0 : 2, tst.textSize);
+            tst.textView.setTextSize(tst.textSizeFromStyle ? TypedValue.COMPLEX_UNIT_PX : TypedValue.COMPLEX_UNIT_SP, tst.textSize);
         }
         // Bold with no asset font uses the library default family; bold with an asset font uses
         // that font in bold.
         if (tst.textBold && tst.typeface == null) {
-            tst.textView.setTypeface(Typeface.create(tst.context.getString(d.e.a.f_2.default_font), 1));
+            tst.textView.setTypeface(Typeface.create(tst.context.getString(d.e.a.f_2.default_font), Typeface.BOLD));
         } else if (!tst.textBold) {
-            Typeface typeface = tst.typeface;
-            if (typeface != null) {
-                tst.textView.setTypeface(typeface);
-            } else {
-                int fontId = tst.font;
-                if (fontId > 0) {
-                    typeface = ResourcesCompat.getFont(tst.context, fontId);
-                    tst.textView.setTypeface(typeface);
-                }
+            if (tst.typeface != null) {
+                tst.textView.setTypeface(tst.typeface);
+            } else if (tst.font > 0) {
+                tst.textView.setTypeface(ResourcesCompat.getFont(tst.context, tst.font));
             }
         } else {
-            tst.textView.setTypeface(Typeface.create(tst.typeface, 1));
+            tst.textView.setTypeface(Typeface.create(tst.typeface, Typeface.BOLD));
         }
         // The TypedArray is recycled once, here, after its last read; it must not be read after
         // this point.
-        TypedArray attributes = tst.styledAttributes;
-        if (attributes != null) {
-            attributes.recycle();
+        if (tst.styledAttributes != null) {
+            tst.styledAttributes.recycle();
         }
-        (tst.toast = new Toast(tst.context)).setDuration(tst.length == 1 ? 1 : 0);
+        tst.toast = new Toast(tst.context);
+        tst.toast.setDuration(tst.length == Toast.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         tst.toast.setView(tst.rootLayout);
         tst.toast.show();
         super.onDestroy();

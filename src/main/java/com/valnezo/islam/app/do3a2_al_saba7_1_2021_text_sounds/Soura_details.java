@@ -134,7 +134,7 @@ public class Soura_details extends AppCompatActivity {
 
         if(isInstalled) {
             try {
-                 String mSourceLink = getIntent().getStringExtra("html_key");;
+                 String mSourceLink = getIntent().getStringExtra("html_key");
                  BufferedReader reader = null;
                  InputStream myInput = getAssets().open("page_"+mSourceLink.trim()+".html");
                  InputStreamReader inputStreamReader = new InputStreamReader(myInput);
@@ -155,7 +155,7 @@ public class Soura_details extends AppCompatActivity {
 
                  // The text is encoded, so characters such as & or # in the page text stay in it.
                  Uri uri = Uri.parse("whatsapp://send?text=" + Uri.encode(shareTextView.getText().toString()));
-                 Intent sendIntent = new Intent("android.intent.action.VIEW", uri);
+                 Intent sendIntent = new Intent(Intent.ACTION_VIEW, uri);
                  startActivity(sendIntent);
              } catch (final IOException e) {
                  e.printStackTrace();
@@ -183,8 +183,8 @@ public class Soura_details extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_soura_details);
 
-        totalTimeText = (TextView) findViewById(R.id.tv_total_time);
-        currentTimeText = (TextView) findViewById(R.id.tv_current_time);
+        totalTimeText = findViewById(R.id.tv_total_time);
+        currentTimeText = findViewById(R.id.tv_current_time);
 
         app = (App) getApplicationContext();
         AdRequest adRequest1 = new AdRequest.Builder().build();
@@ -204,18 +204,18 @@ public class Soura_details extends AppCompatActivity {
 
             }
         });
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setBuiltInZoomControls(true);
         animFadeIn = AnimationUtils.loadAnimation(this,R.anim.tran_in);
         animFadeOut = AnimationUtils.loadAnimation(this, R.anim.tran_out);
         animRotate = AnimationUtils.loadAnimation(this, R.anim.rotat);
-        shareTextView = (TextView) findViewById(R.id.textview);
+        shareTextView = findViewById(R.id.textview);
 
         webView.getSettings().setDisplayZoomControls(false);
-        shareButton = (Button) findViewById(R.id.btn_share);
-        shareTextButton = (Button) findViewById(R.id.btn_share_text);
-        btnShareAudio = (Button) findViewById(R.id.btn_share_audio);
+        shareButton = findViewById(R.id.btn_share);
+        shareTextButton = findViewById(R.id.btn_share_text);
+        btnShareAudio = findViewById(R.id.btn_share_audio);
         notificationHelper = NotificationManagerCompat.from(this);
 
 
@@ -228,23 +228,23 @@ public class Soura_details extends AppCompatActivity {
         // Without a song, playback controls are hidden, but a player is still created for the
         // track at the index below.
         if(!with_song){
-            playButton = (Button) findViewById(R.id.btn_play);
-            btnShareAudio = (Button) findViewById(R.id.btn_share_audio);
-            seekBar = (SeekBar) findViewById(R.id.positionSeekbar);
+            playButton = findViewById(R.id.btn_play);
+            btnShareAudio = findViewById(R.id.btn_share_audio);
+            seekBar = findViewById(R.id.positionSeekbar);
             playButton.setVisibility(View.INVISIBLE);
             seekBar.setVisibility(View.INVISIBLE);
-            currentTimeText = (TextView) findViewById(R.id.tv_current_time);
-            totalTimeText = (TextView) findViewById(R.id.tv_total_time);
+            currentTimeText = findViewById(R.id.tv_current_time);
+            totalTimeText = findViewById(R.id.tv_total_time);
             totalTimeText.setVisibility(View.INVISIBLE);
             currentTimeText.setVisibility(View.INVISIBLE);
 
         }
         if(with_song){
-            playButton = (Button) findViewById(R.id.btn_play);
+            playButton = findViewById(R.id.btn_play);
             playButton.setVisibility(View.VISIBLE);
 
-            currentTimeText = (TextView) findViewById(R.id.tv_current_time);
-            totalTimeText = (TextView) findViewById(R.id.tv_total_time);
+            currentTimeText = findViewById(R.id.tv_current_time);
+            totalTimeText = findViewById(R.id.tv_total_time);
             totalTimeText.setVisibility(View.VISIBLE);
             currentTimeText.setVisibility(View.VISIBLE);
 
@@ -267,7 +267,7 @@ public class Soura_details extends AppCompatActivity {
                 R.raw.file_158070596128
         };
         // This lookup repeats the ones above so playButton is set whichever branch ran.
-        playButton =(Button) findViewById(R.id.btn_play);
+        playButton = findViewById(R.id.btn_play);
 
         // "song_key" indexes the seven raw tracks, so it must be 0 to 6; the default 0 plays the
         // first track, and any other value throws ArrayIndexOutOfBoundsException here.
@@ -280,19 +280,18 @@ public class Soura_details extends AppCompatActivity {
 
         duration = mediaPlayer.getDuration();
 
-        seekBar = (SeekBar) findViewById(R.id.positionSeekbar);
+        seekBar = findViewById(R.id.positionSeekbar);
         // The seek bar counts milliseconds, so progress and the player position share one scale.
         seekBar.setMax(duration);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                // b is true only for user drags; progress set by the handler arrives with b false,
-                // so it does not seek back into the player.
-                if (b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // fromUser is true only for user drags; progress set by the handler arrives with
+                // fromUser false, so it does not seek back into the player.
+                if (fromUser) {
                    updateTimeLabels();
-                    mediaPlayer.seekTo(i);
-                    seekBar.setProgress(i);
-                    int currentPosition = mediaPlayer.getCurrentPosition() / 1000;
+                    mediaPlayer.seekTo(progress);
+                    seekBar.setProgress(progress);
                     currentTimeText.setText(formatTime(mediaPlayer.getCurrentPosition()));
 
                 }
@@ -346,15 +345,12 @@ public class Soura_details extends AppCompatActivity {
             startPlaybackService();
         }
         updateTimeLabels();
-        updateTimeLabels();
 
     }
 
     public void updateTimeLabels(){
         int songTotalTime = mediaPlayer.getDuration();
-        // This works out to getCurrentPosition(): d - (d - p) = p, e.g. 60000 - (60000 - 15000) =
-        // 15000.
-        int songCurrentTime = mediaPlayer.getDuration()-(mediaPlayer.getDuration()-mediaPlayer.getCurrentPosition());
+        int songCurrentTime = mediaPlayer.getCurrentPosition();
         currentTimeText.setText(formatTime(songCurrentTime));
         totalTimeText.setText(formatTime(songTotalTime));
 
@@ -487,7 +483,7 @@ public class Soura_details extends AppCompatActivity {
             shareActive = false;
             shareButton.startAnimation(animRotate);
             if(!with_song) {
-                btnShareAudio = (Button) findViewById(R.id.btn_share_audio);
+                btnShareAudio = findViewById(R.id.btn_share_audio);
                 btnShareAudio.setVisibility(View.INVISIBLE);
                 shareTextButton.setVisibility(View.VISIBLE);
                 shareTextButton.startAnimation(animFadeIn);
