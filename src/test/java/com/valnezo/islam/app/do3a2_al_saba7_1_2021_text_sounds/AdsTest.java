@@ -24,7 +24,7 @@ import app.sura.MainAdLoadCallback;
 import app.sura.SouraAdFullScreenCallback;
 import app.sura.SouraAdLoadCallback;
 
-/** Job 16: each screen's interstitial callbacks keep a loaded ad and clear a spent one. */
+/** Each screen's interstitial callbacks keep a loaded ad and clear a spent one. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

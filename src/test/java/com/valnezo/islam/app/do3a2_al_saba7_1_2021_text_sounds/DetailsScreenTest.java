@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowService;
 
-/** Jobs 8 to 11 and 15: the details screen of a row. */
+/** The details screen of a row: text, playback, seeking, notification and leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsScreenTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowGradientDrawable;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 to 5: the home screen's cards and its farewell toast. */
+/** The home screen's cards and its farewell toast. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.sura.ContactFragment;
 
-/** Jobs 6 and 7: the one-tab list of reciters and opening a row. */
+/** The one-tab list of reciters and opening a row. */
 @RunWith(RobolectricTestRunner.class)
 public class ListScreenTest {
 

@@ -34,7 +34,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 
-/** Jobs 12 to 14: the share menu, sharing the text and sharing the audio. */
+/** The share menu, sharing the text and sharing the audio. */
 @RunWith(RobolectricTestRunner.class)
 public class SharingTest {
 

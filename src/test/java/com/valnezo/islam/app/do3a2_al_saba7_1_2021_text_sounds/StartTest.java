@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** The start job; README's start command runs it and it prints what the home screen holds. */
+/** The app's start; README's start command runs it and it prints what the home screen holds. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
